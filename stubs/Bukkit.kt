@@ -12,11 +12,11 @@ object Bukkit {
 	@JvmStatic var pluginManager = PluginManager()
 	@JvmStatic fun start() = PluginManager().also { pluginManager = it }.enable()
 	@JvmStatic fun getPluginCommand(name: String) = pluginManager.commands[name]
-	// Eats golden apples: the player's log, if cancelled, what is left.
+	// Eats apples: the player's log, if cancelled, what is in hand.
 	@JvmStatic fun eat(player: Player, amount: Int, durability: Int): String {
-		val item = ItemStack(322, amount, durability)
-		val event = PlayerItemConsumeEvent(player, item).also(pluginManager::callEvent)
-		return "${player.log}${event.isCancelled} $item"
+		player.itemInHand = ItemStack(322, amount, durability)
+		val event = PlayerItemConsumeEvent(player).also(pluginManager::callEvent)
+		return "${player.log}${event.isCancelled} ${player.itemInHand}"
 	}
 }
 

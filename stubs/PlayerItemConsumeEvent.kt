@@ -2,6 +2,7 @@
 package org.bukkit.event.player
 
 import org.bukkit.entity.Player
-import org.bukkit.inventory.ItemStack
 
-class PlayerItemConsumeEvent(val player: Player, val item: ItemStack, var isCancelled: Boolean = false)
+class PlayerItemConsumeEvent(val player: Player, var isCancelled: Boolean = false) {
+	val item get() = player.itemInHand.copy()
+}

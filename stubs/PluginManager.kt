@@ -23,9 +23,8 @@ open class Plugin {
 
 class PluginManager {
 	val commands = HashMap<String, Command>()
-	val essentials = Essentials()
 	val listeners = ArrayList<Listener>()
-	fun getPlugin(name: String) = if (name == "Essentials") essentials else null
+	fun getPlugin(name: String) = if (name == "Essentials") Essentials() else null
 	fun registerEvents(listener: Listener, plugin: Plugin) = listeners.add(listener)
 	fun callEvent(event: Any) = listeners.forEach { listener ->
 		listener.javaClass.methods.filter { it.isAnnotationPresent(EventHandler::class.java) && it.parameterTypes[0].isInstance(event) }

@@ -2,8 +2,8 @@
 package org.bukkit.command
 
 class Command(val name: String) {
-	var executor: CommandExecutor? = null
-	fun execute(sender: CommandSender, vararg args: String) = executor!!.onCommand(sender, this, name, arrayOf(*args))
+	lateinit var executor: CommandExecutor
+	fun execute(sender: CommandSender, vararg args: String) = executor.onCommand(sender, this, name, arrayOf(*args))
 }
 
 interface CommandExecutor {

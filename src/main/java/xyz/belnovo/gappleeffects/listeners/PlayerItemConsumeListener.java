@@ -11,6 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -65,14 +66,16 @@ public class PlayerItemConsumeListener implements Listener
 				effect=effect.split(", ")[0].replaceAll(", ", "");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(effect),duration,amplifier));
 			}
-			if(event.getItem().getAmount()<=1)
+			ItemStack item = player.getItemInHand();
+			if(item.getAmount()<=1)
 			{
-				event.getItem().setType(Material.AIR);
+				item.setType(Material.AIR);
 			}
 			else
 			{
-				event.getItem().setAmount(event.getItem().getAmount()-1);
+				item.setAmount(item.getAmount()-1);
 			}
+			player.setItemInHand(item);
 			// Cancelling stops the vanilla apple effects, so the item is removed by hand above;
 			// one apple turns to AIR, a stack loses one.
 			event.setCancelled(true);
