@@ -59,11 +59,10 @@ public class PlayerItemConsumeListener implements Listener
 			{
 				// Config levels count from 1 and amplifiers from 0, so "SPEED, 2, 10" gives
 				// amplifier 1.
-				int amplifier = Integer.parseInt((effect.split(", ")[1]).replaceAll(", ", ""))
-				           -1;
+				int amplifier = Integer.parseInt(effect.split(", ")[1])-1;
 				// Seconds become ticks at 20 per second: 10 seconds is 200 ticks.
-				int duration = Integer.parseInt((effect.split(", ")[2]).replaceAll(", ", ""))*20;
-				effect=effect.split(", ")[0].replaceAll(", ", "");
+				int duration = Integer.parseInt(effect.split(", ")[2])*20;
+				effect=effect.split(", ")[0];
 				player.addPotionEffect(new PotionEffect(PotionEffectType.getByName(effect),duration,amplifier));
 			}
 			ItemStack item = player.getItemInHand();
