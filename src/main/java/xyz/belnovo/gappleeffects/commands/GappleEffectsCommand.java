@@ -48,7 +48,7 @@ public class GappleEffectsCommand implements CommandExecutor
 		else
 		{
 			sender.sendMessage(prefix+
-			                   " \247cInvalid command usage, "+"for correct usage, "
+			                   " \247cInvalid command usage, for correct usage, "
 			                      +" use /gappleeffects reload.");
 		}
 		// Always true, so the server never prints its own usage text on top of these messages.
